@@ -1,0 +1,8 @@
+// Host stand-in.
+package net.minecraft.inventory.container;
+import net.minecraftforge.fml.network.IContainerFactory;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> {
+	public IContainerFactory<T> factory;
+	public ContainerType(IContainerFactory<T> factory) { this.factory = factory; }
+}

@@ -1,0 +1,6 @@
+// Host stand-in.
+package net.minecraft.inventory.container;
+import net.minecraft.entity.player.*;
+public interface IContainerProvider {
+	Container createMenu(int id, PlayerInventory inventory, PlayerEntity player);
+}

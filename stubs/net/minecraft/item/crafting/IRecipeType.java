@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.item.crafting;
+public interface IRecipeType<T extends IRecipe<?>> {}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.tileentity;
+public interface ITickableTileEntity {
+	void func_73660_a();
+}

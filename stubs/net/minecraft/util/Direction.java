@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.util;
+public enum Direction { DOWN, UP, NORTH, SOUTH, WEST, EAST }

@@ -1,0 +1,12 @@
+// Host stand-in.
+package net.minecraft.util.math;
+public class BlockPos {
+	int x, y, z;
+	public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+	public int func_177958_n() { return x; }
+	public int func_177956_o() { return y; }
+	public int func_177952_p() { return z; }
+	public String toString() { return x + " " + y + " " + z; }
+	public boolean equals(Object o) { return ("" + o).equals(toString()); }
+	public int hashCode() { return toString().hashCode(); }
+}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.util.text;
+public interface ITextComponent {
+	String func_150261_e();
+}
