@@ -1,4 +1,4 @@
-// Host stand-in for the client, with a 427 x 240 window.
+// Host stand-in.
 package net.minecraft.client;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
@@ -15,8 +15,6 @@ public class Minecraft {
 	public static Minecraft func_71410_x() { return instance; }
 	public TextureManager func_110434_K() { return new TextureManager(); }
 	public void func_147108_a(ContainerScreen<?> screen) {
-		if (field_71462_r != null)
-			field_71462_r.func_231164_f_();
 		if ((field_71462_r = screen) != null)
 			screen.func_231158_b_(this, 427, 240);
 		System.out.println(screen == null ? "screen closed" : "screen " + screen.getClass().getSimpleName() + " left " + screen.field_147003_i + " top " + screen.field_147009_r);

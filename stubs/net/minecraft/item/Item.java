@@ -10,7 +10,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public Item(Properties properties) {}
 	public Item func_199767_j() { return this; }
 	public String toString() { return "" + getRegistryName(); }
-	// An id that no mod registered becomes a plain item.
 	public static Item of(String id) { return ForgeRegistries.ITEMS.computeIfAbsent(new ResourceLocation(id), name -> new Item(null).setRegistryName(name)); }
 	public static class Properties {
 		public Properties func_200916_a(ItemGroup group) { return this; }

@@ -1,4 +1,4 @@
-// Host stand-in: a sorted map.
+// Host stand-in.
 package net.minecraft.nbt;
 import java.util.*;
 public class CompoundNBT extends TreeMap<String, Object> {
@@ -10,5 +10,5 @@ public class CompoundNBT extends TreeMap<String, Object> {
 	public double func_74769_h(String key) { return get(key) instanceof Number ? ((Number) get(key)).doubleValue() : 0; }
 	public String func_74779_i(String key) { return get(key) instanceof String ? (String) get(key) : ""; }
 	public CompoundNBT func_74775_l(String key) { return get(key) instanceof CompoundNBT ? (CompoundNBT) get(key) : new CompoundNBT(); }
-	public CompoundNBT func_74737_b() { CompoundNBT copy = new CompoundNBT(); copy.putAll(this); return copy; }
+	public CompoundNBT func_74737_b() { return (CompoundNBT) clone(); }
 }

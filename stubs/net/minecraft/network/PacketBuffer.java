@@ -1,4 +1,4 @@
-// Host stand-in: wraps a netty buffer.
+// Host stand-in.
 package net.minecraft.network;
 import io.netty.buffer.ByteBuf;
 import java.nio.charset.StandardCharsets;

@@ -1,4 +1,4 @@
-// Host stand-in, with Forge's members.
+// Host stand-in.
 package net.minecraft.tileentity;
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;

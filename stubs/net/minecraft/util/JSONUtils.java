@@ -7,5 +7,4 @@ public class JSONUtils {
 	public static int func_151208_a(JsonObject j, String k, int d) { return j.has(k) ? j.get(k).getAsInt() : d; }
 	public static JsonArray func_151214_t(JsonObject j, String k) { return j.get(k).getAsJsonArray(); }
 	public static boolean func_151212_i(JsonObject j, String k) { return j.get(k).getAsBoolean(); }
-	public static String func_151200_h(JsonObject j, String k) { return j.get(k).getAsString(); }
 }

@@ -1,5 +1,6 @@
 // Host stand-in.
 package net.minecraft.world;
-public interface IWorld extends IBlockReader {
-	boolean func_201670_d();
+public class IWorld extends IBlockReader {
+	boolean remote;
+	public boolean func_201670_d() { return remote; }
 }

@@ -1,8 +1,8 @@
 // Host stand-in.
 package mezz.jei.api.ingredients;
-import java.util.List;
+import java.util.*;
 import net.minecraft.item.crafting.Ingredient;
-public interface IIngredients {
-	void setInputIngredients(List<Ingredient> inputs);
-	<T> void setOutput(IIngredientType<T> type, T output);
+public class IIngredients extends ArrayList<Object> {
+	public void setInputIngredients(List<Ingredient> inputs) { addAll(inputs); }
+	public <T> void setOutput(Class<T> type, T output) { add(output); }
 }

@@ -1,8 +1,9 @@
 // Host stand-in.
 package mezz.jei.api.registration;
-import mezz.jei.api.helpers.IJeiHelpers;
+import java.util.*;
+import mezz.jei.api.helpers.IGuiHelper;
 import mezz.jei.api.recipe.category.IRecipeCategory;
-public interface IRecipeCategoryRegistration {
-	IJeiHelpers getJeiHelpers();
-	void addRecipeCategories(IRecipeCategory<?>... categories);
+public class IRecipeCategoryRegistration extends ArrayList<IRecipeCategory> {
+	public IGuiHelper getJeiHelpers() { return new IGuiHelper(); }
+	public void addRecipeCategories(IRecipeCategory<?>... categories) { addAll(Arrays.asList(categories)); }
 }

@@ -1,7 +1,7 @@
 // Host stand-in.
 package mezz.jei.api.registration;
-import java.util.Collection;
+import java.util.*;
 import net.minecraft.util.ResourceLocation;
-public interface IRecipeRegistration {
-	void addRecipes(Collection<?> recipes, ResourceLocation category);
+public class IRecipeRegistration extends HashMap<ResourceLocation, List<Object>> {
+	public void addRecipes(Collection<?> recipes, ResourceLocation category) { computeIfAbsent(category, k -> new ArrayList<>()).addAll(recipes); }
 }

@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.item.*;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.JSONUtils;
 public class Ingredient implements Predicate<ItemStack> {
 	public static Ingredient field_193370_a = new Ingredient();
 	ItemStack[] stacks;
@@ -14,8 +13,7 @@ public class Ingredient implements Predicate<ItemStack> {
 	public static Ingredient func_193369_a(ItemStack... stacks) { return new Ingredient(stacks); }
 	public String toString() { return Arrays.toString(stacks); }
 	public boolean test(ItemStack s) { return stacks.length == 0 ? s.func_190926_b() : Arrays.stream(stacks).anyMatch(m -> m.func_77973_b() == s.func_77973_b()); }
-	// Items only: a tag has no stand-in.
-	public static Ingredient func_199802_a(JsonElement json) { return func_193369_a(new ItemStack(Item.of(JSONUtils.func_151200_h(json.getAsJsonObject(), "item")))); }
+	public static Ingredient func_199802_a(JsonElement json) { return func_193369_a(new ItemStack(Item.of(json.getAsJsonObject().get("item").getAsString()))); }
 	public void func_199564_a(PacketBuffer buffer) {
 		buffer.writeInt(stacks.length);
 		for (ItemStack s : stacks)

@@ -1,5 +1,6 @@
 // Host stand-in.
 package net.minecraft.util.text;
-public interface ITextComponent {
-	String func_150261_e();
+public class ITextComponent {
+	String text;
+	public String func_150261_e() { return text; }
 }

@@ -1,7 +1,5 @@
 // Host stand-in.
 package net.minecraft.util.text;
-public class StringTextComponent implements ITextComponent {
-	String text;
+public class StringTextComponent extends ITextComponent {
 	public StringTextComponent(String text) { this.text = text; }
-	public String func_150261_e() { return text; }
 }

@@ -1,11 +1,11 @@
-// Host stand-in for an event bus.
+// Host stand-in.
 package net.minecraftforge.eventbus.api;
 import java.lang.reflect.*;
 import java.util.*;
 import net.minecraftforge.event.RegistryEvent;
 public class IEventBus extends ArrayList<Object> {
 	public void register(Object target) { add(target); }
-	// Each @SubscribeEvent method whose parameter takes the event gets it; a registry event only where its type matches.
+	// A registry event goes only to the listeners of its registry's type.
 	public void post(Object event) throws ReflectiveOperationException {
 		for (Object target : this)
 			for (Method m : target.getClass().getMethods())

@@ -4,12 +4,13 @@ import java.util.function.Supplier;
 import org.apache.logging.log4j.*;
 import net.mcreator.p90stuff.data.recipes.ModRecipeTypes;
 import net.minecraft.block.Block;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
@@ -17,9 +18,7 @@ import net.minecraftforge.fml.network.simple.SimpleChannel;
 @Mod("p90stuff")
 public class P90stuffMod {
 	public static final Logger LOGGER = LogManager.getLogger(P90stuffMod.class);
-	private static final String PROTOCOL_VERSION = "1";
-	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("p90stuff", "p90stuff"),
-			() -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("p90stuff", "p90stuff"), () -> "1", "1"::equals, "1"::equals);
 	public P90stuffModElements elements;
 
 	public P90stuffMod() {
@@ -27,11 +26,6 @@ public class P90stuffMod {
 		ModRecipeTypes.register(bus);
 		elements = new P90stuffModElements();
 		bus.register(this);
-	}
-
-	@SubscribeEvent
-	public void init(FMLCommonSetupEvent event) {
-		elements.elements.forEach(element -> element.init(event));
 	}
 
 	@SubscribeEvent
@@ -47,5 +41,10 @@ public class P90stuffMod {
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event) {
 		event.getRegistry().registerAll(elements.items.stream().map(Supplier::get).toArray(Item[]::new));
+	}
+
+	@SubscribeEvent
+	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event) {
+		event.getRegistry().registerAll(elements.containers.toArray(new ContainerType<?>[0]));
 	}
 }

@@ -1,23 +1,24 @@
 package net.mcreator.p90stuff;
 
-import java.lang.annotation.*;
 import java.util.*;
 import java.util.function.*;
 import net.mcreator.p90stuff.block.AdvancedInscriberBlock;
 import net.mcreator.p90stuff.gui.*;
 import net.mcreator.p90stuff.itemgroup.P90StuffItemGroup;
 import net.minecraft.block.Block;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.api.distmarker.*;
-import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class P90stuffModElements {
 	public final List<ModElement> elements = new ArrayList<>();
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
-	private int messageID = 0;
+	public final List<ContainerType<?>> containers = new ArrayList<>();
+	private int messageID;
 
 	public P90stuffModElements() {
 		elements.addAll(Arrays.asList(new P90StuffItemGroup(this), new AdvancedInscriberBlock(this), new AdvancedInscriberGUIGui(this), new IOGuiGui(this)));
@@ -32,7 +33,6 @@ public class P90stuffModElements {
 	}
 
 	public static class ModElement implements Comparable<ModElement> {
-		@Retention(RetentionPolicy.RUNTIME)
 		public @interface Tag {
 		}
 
@@ -45,9 +45,6 @@ public class P90stuffModElements {
 		}
 
 		public void initElements() {
-		}
-
-		public void init(FMLCommonSetupEvent event) {
 		}
 
 		@OnlyIn(Dist.CLIENT)

@@ -1,6 +1,10 @@
 // Host stand-in.
 package mezz.jei.api.gui.drawable;
 import com.mojang.blaze3d.matrix.MatrixStack;
-public interface IDrawable {
-	void draw(MatrixStack ms, int x, int y);
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.util.ResourceLocation;
+public class IDrawable {
+	ResourceLocation texture;
+	int width, height;
+	public void draw(MatrixStack ms, int x, int y) { System.out.println(TextureManager.missing(texture) + "draw " + texture + " at " + x + "," + y + " size " + width + "x" + height); }
 }

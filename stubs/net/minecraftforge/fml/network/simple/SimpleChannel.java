@@ -11,7 +11,6 @@ public class SimpleChannel extends HashMap<Class<?>, Object[]> {
 		System.out.println("registered message " + index + " " + type.getName());
 		put(type, new Object[]{encoder, decoder, handler});
 	}
-	// Encoded, decoded and handled with the server's player as sender.
 	public <M> void sendToServer(M message) {
 		Object[] m = get(message.getClass());
 		PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());

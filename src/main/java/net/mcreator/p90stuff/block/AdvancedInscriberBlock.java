@@ -1,6 +1,7 @@
 package net.mcreator.p90stuff.block;
 
 import io.netty.buffer.Unpooled;
+import java.util.stream.IntStream;
 import net.mcreator.p90stuff.P90stuffModElements;
 import net.mcreator.p90stuff.data.recipes.*;
 import net.mcreator.p90stuff.gui.AdvancedInscriberGUIGui;
@@ -29,8 +30,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @P90stuffModElements.ModElement.Tag
 public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
-	public static Block block = null;
-	public static TileEntityType<CustomTileEntity> tileEntityType = null;
+	public static Block block;
+	public static TileEntityType<CustomTileEntity> tileEntityType;
 
 	public AdvancedInscriberBlock(P90stuffModElements instance) {
 		super(instance, 2);
@@ -75,7 +76,7 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 	}
 
 	public static class CustomTileEntity extends TileEntity implements ISidedInventory, ITickableTileEntity {
-		// Side names by Direction: down, up, north, south, west, east; the front faces north.
+		// By Direction: down, up, north (the front), south, west, east.
 		private static final String[] SIDES = {"bottom", "top", "front", "back", "right", "left"};
 		private NonNullList<ItemStack> stacks = NonNullList.func_191197_a(5, ItemStack.field_190927_a);
 		private final EnergyStorage energyStorage = new EnergyStorage(100000);
@@ -94,7 +95,7 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 			if (field_145850_b == null || field_145850_b.func_201670_d())
 				return;
 			AdvancedInscriberRecipe recipe = field_145850_b.func_199532_z().func_241447_a_(ModRecipeTypes.INSCRIBING_RECIPE).stream()
-					.filter(r -> r.func_77569_a(this, field_145850_b) && hasCounts(r)).findFirst().orElse(null);
+					.filter(r -> r.func_77569_a(this, field_145850_b) && IntStream.range(0, 3).allMatch(i -> stacks.get(i).func_190916_E() >= count(r, i))).findFirst().orElse(null);
 			String status = "Idle";
 			double progress = 0;
 			int rft = 0;
@@ -128,13 +129,6 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 			getTileData().func_74768_a("rft", rft);
 			getTileData().func_74778_a("status", status);
 			field_145850_b.func_184138_a(field_174879_c, func_195044_w(), func_195044_w(), 3);
-		}
-
-		private boolean hasCounts(AdvancedInscriberRecipe recipe) {
-			for (int i = 0; i < 3; i++)
-				if (stacks.get(i).func_190916_E() < count(recipe, i))
-					return false;
-			return true;
 		}
 
 		private static int count(AdvancedInscriberRecipe recipe, int i) {

@@ -12,31 +12,21 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraftforge.api.distmarker.*;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.*;
 
 @P90stuffModElements.ModElement.Tag
 public class AdvancedInscriberGUIGui extends P90stuffModElements.ModElement {
 	public static HashMap guistate = new HashMap();
-	private static ContainerType<GuiContainerMod> containerType = null;
+	private static ContainerType<GuiContainerMod> containerType;
 
 	public AdvancedInscriberGUIGui(P90stuffModElements instance) {
 		super(instance, 3);
 		elements.addNetworkMessage(ButtonPressedMessage.class, ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
 		containerType = new ContainerType<>((IContainerFactory<GuiContainerMod>) GuiContainerMod::new);
-		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		elements.containers.add(containerType.setRegistryName("p90stuff:advanced_inscriber_gui"));
 	}
 
-	@SubscribeEvent
-	public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-		event.getRegistry().register(containerType.setRegistryName("p90stuff:advanced_inscriber_gui"));
-	}
-
-	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void clientLoad(FMLClientSetupEvent event) {
 		ScreenManager.func_216911_a(containerType, AdvancedInscriberGUIGuiWindow::new);

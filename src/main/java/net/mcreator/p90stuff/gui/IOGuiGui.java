@@ -9,33 +9,22 @@ import net.minecraft.inventory.container.*;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.api.distmarker.*;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.IContainerFactory;
 
 @P90stuffModElements.ModElement.Tag
 public class IOGuiGui extends P90stuffModElements.ModElement {
 	public static HashMap guistate = new HashMap();
-	private static ContainerType<GuiContainerMod> containerType = null;
-	// Button ids 0 to 5, as the screen lays them out.
+	private static ContainerType<GuiContainerMod> containerType;
 	private static final String[] SIDES = {"back", "left", "right", "top", "bottom", "front"};
 
 	public IOGuiGui(P90stuffModElements instance) {
 		super(instance, 4);
 		elements.addNetworkMessage(ButtonPressedMessage.class, ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
 		containerType = new ContainerType<>((IContainerFactory<GuiContainerMod>) GuiContainerMod::new);
-		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		elements.containers.add(containerType.setRegistryName("p90stuff:io_gui"));
 	}
 
-	@SubscribeEvent
-	public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-		event.getRegistry().register(containerType.setRegistryName("p90stuff:io_gui"));
-	}
-
-	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void clientLoad(FMLClientSetupEvent event) {
 		ScreenManager.func_216911_a(containerType, IOGuiGuiWindow::new);

@@ -1,4 +1,4 @@
-// Host stand-in for a container screen: drawing is printed.
+// Host stand-in: drawing is printed.
 package net.minecraft.client.gui.screen.inventory;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import java.util.*;
