@@ -5,7 +5,6 @@ import java.util.*;
 import net.minecraftforge.event.RegistryEvent;
 public class IEventBus extends ArrayList<Object> {
 	public void register(Object target) { add(target); }
-	// A registry event goes only to the listeners of its registry's type.
 	public void post(Object event) throws ReflectiveOperationException {
 		for (Object target : this)
 			for (Method m : target.getClass().getMethods())

@@ -54,7 +54,7 @@ class P90stuffTest {
 
 	@Test
 	void machineCraftsKeepingTheLockedInput() throws Exception {
-		assertTrue(loaded(1, "energy 1 0 0 1500", "tick 19").contains("3=0 minecraft:air"));
+		assertTrue(loaded(1, "energy 1 0 0 1500", "put 3 a:dust", "tick 19").contains("3=0 minecraft:air"));
 		assertTrue(tile(1, "tick").contains("Items={0=0 minecraft:air, 1=0 minecraft:air, 2=1 a:dust, 3=1 a:chip, 4=0 minecraft:air}, energy=500"));
 	}
 
@@ -64,7 +64,7 @@ class P90stuffTest {
 		assertTrue(loaded(3, "tick").contains("status=Not enough energy"));
 		assertTrue(loaded(4, "put 0 a:apple", "put 1 minecraft:air", "put 2 minecraft:air", "energy 4 0 0 50", "tick 10").contains("3=1 a:gold"));
 		assertTrue(tile(4, "put 0 a:coal 2", "put 1 a:stick", "put 2 a:dust", "tick").contains("status=Output full"));
-		assertTrue(loaded(5, "put 4 appliedenergistics2:speed_card 10", "energy 5 0 0 1000", "tick 10").contains("3=1 a:chip"));
+		assertTrue(loaded(5, "put 4 appliedenergistics2:speed_card 10", "energy 5 0 0 1000", "tick 10").contains("3=1 a:chip, 4=10 appliedenergistics2:speed_card}, energy=0"));
 	}
 
 	@Test
@@ -81,10 +81,10 @@ class P90stuffTest {
 	void ioButtonsMoveTheirSideOnceAndHoppersFollow() throws Exception {
 		run("place 7 0 0", "use 7 0 0");
 		assertTrue(run("press Set IO", "render 0 0").contains("IOGuiGuiWindow left 125 top 37\ntext 'Front: none'"));
-		data(7).func_74778_a("IO_top", "input slot_a");
+		data(7).func_74778_a("IO_left", "input slot_a");
 		data(7).func_74768_a("OutputSlots", 2);
 		for (String mode : "none,input slot_0,input slot_1,input slot_2,output slot_0,output slot_1,none".split(","))
-			assertTrue(run("press Top", "render 0 0").contains("'Top: " + mode + "'"), mode);
+			assertTrue(run("press Left", "render 0 0").contains("'Left: " + mode + "'"), mode);
 		data(7).func_74778_a("IO_left", "input slot_1");
 		data(7).func_74778_a("IO_back", "output");
 		assertEquals("hopper inserted 2 a:stick into slot 1\nhopper refused on EAST\nhopper refused on SOUTH\nnothing to pull on EAST\n",
