@@ -15,7 +15,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public Item func_199767_j() { return Item.field_179220_a.get(this); }
 	public boolean hasTileEntity(BlockState state) { return false; }
 	public TileEntity createTileEntity(BlockState state, IBlockReader world) { return null; }
-	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) { return ActionResultType.PASS; }
+	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) { return ActionResultType.SUCCESS; }
 	public static class Properties {
 		public static Properties func_200945_a(Material material) { return new Properties(); }
 	}

@@ -1,3 +1,3 @@
 // Host stand-in.
 package net.minecraft.util;
-public enum ActionResultType { SUCCESS, PASS }
+public enum ActionResultType { SUCCESS }

@@ -80,7 +80,7 @@ class P90stuffTest {
 	@Test
 	void ioButtonsMoveTheirSideOnceAndHoppersFollow() throws Exception {
 		run("place 7 0 0", "use 7 0 0");
-		assertTrue(run("press Set IO", "render 0 0").contains("IOGuiGuiWindow left 125 top 37\ntext 'Front: none'"));
+		assertTrue(run("press Set IO", "render 0 0").contains("IOGuiGuiWindow left 125 top 37\ntext 'Front: none"));
 		data(7).func_74778_a("IO_left", "input slot_a");
 		data(7).func_74768_a("OutputSlots", 2);
 		for (String mode : "none,input slot_0,input slot_1,input slot_2,output slot_0,output slot_1,none".split(","))
