@@ -103,7 +103,7 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 				ItemStack output = recipe.func_77571_b(), slot = stacks.get(3);
 				ItemStack cards = stacks.get(4);
 				double m = 1 + ("appliedenergistics2:speed_card".equals(String.valueOf(cards.func_77973_b().getRegistryName())) ? cards.func_190916_E() : 0) / 10.0;
-				rft = (int) (recipe.getRequieredEnergyEnergy() / recipe.getTicks() * m);
+				rft = (int) (recipe.getRequiredEnergy() / recipe.getTicks() * m);
 				progress = getTileData().func_74769_h("progress");
 				if (!slot.func_190926_b() && (!ItemStack.func_179545_c(slot, output) || slot.func_190916_E() + output.func_190916_E() > slot.func_77976_d())) {
 					status = "Output full";

@@ -78,7 +78,7 @@ public class AdvancedInscriberRecipe implements IAdvancedInscriberRecipe {
 		return output.func_77946_l();
 	}
 
-	public int getRequieredEnergyEnergy()
+	public int getRequiredEnergy()
 	{
 		return requiredEnergy;
 	}
@@ -188,7 +188,7 @@ public class AdvancedInscriberRecipe implements IAdvancedInscriberRecipe {
 			// Writes a copy of the output stack; the false argument is passed on to the buffer's
 			// stack writer.
 			buffer.writeItemStack(recipe.func_77571_b(), false);
-			buffer.writeInt(recipe.getRequieredEnergyEnergy());
+			buffer.writeInt(recipe.getRequiredEnergy());
 			buffer.writeInt(recipe.getTicks());
 			buffer.func_186875_a(recipe.getLockedSlots().stream().mapToInt(i -> i).toArray());
 
