@@ -107,33 +107,33 @@ public class AdvancedInscriberGUIGuiWindow extends ContainerScreen<AdvancedInscr
 
 	private double getNBTdouble(String NBTtag)
 	{
-		return ((double) new Object() {
+		return new Object() {
 			public double getValue(IWorld world, BlockPos pos, String tag) {
 				TileEntity tileEntity = world.func_175625_s(pos);
 				if (tileEntity != null)
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(this.world,new BlockPos(x,y,z),NBTtag));
+		}.getValue(this.world,new BlockPos(x,y,z),NBTtag);
 	}
 
 	private String getNBTstring(String NBTtag)
 	{
-		return ((String) new Object() {
+		return new Object() {
 			public String getValue(IWorld world, BlockPos pos, String tag) {
 				TileEntity tileEntity = world.func_175625_s(pos);
 				if (tileEntity != null)
 					return tileEntity.getTileData().func_74779_i(tag);
 				return "";
 			}
-		}.getValue(this.world,new BlockPos(x,y,z),NBTtag));
+		}.getValue(this.world,new BlockPos(x,y,z),NBTtag);
 	}
 
 
 
 	private int getEnergyStored()
 	{
-		return ((int) new Object() {
+		return new Object() {
 			public int _getEnergyStored(IWorld world, BlockPos pos) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -141,7 +141,7 @@ public class AdvancedInscriberGUIGuiWindow extends ContainerScreen<AdvancedInscr
 					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getEnergyStored()));
 				return _retval.get();
 			}
-		}._getEnergyStored(this.world, new BlockPos(x,y,z)));
+		}._getEnergyStored(this.world, new BlockPos(x,y,z));
 	}
 
 
