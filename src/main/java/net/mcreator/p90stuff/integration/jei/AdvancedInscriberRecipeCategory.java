@@ -22,7 +22,7 @@ public class AdvancedInscriberRecipeCategory implements IRecipeCategory<Advanced
     public static final ResourceLocation UID = new ResourceLocation("p90stuff", "incribing");
     public static final ResourceLocation GUITEXTURE = new ResourceLocation("p90stuff", "textures/jei/advanced_inscriber_jei_gui.png");
     public static final ResourceLocation ArrowTEXTURE = new ResourceLocation("p90stuff", "textures/minecraft_progress_empty.png");
-    public static final ResourceLocation AdvancedIncriberTexture = new ResourceLocation("p90stuff", "textures/blocks/advanced_inscriber_front.png");
+    public static final ResourceLocation AdvancedInscriberTexture = new ResourceLocation("p90stuff", "textures/blocks/advanced_inscriber_front.png");
     public static final ResourceLocation LockTexture = new ResourceLocation("p90stuff", "textures/jei/8x8lock.png");
 
     private final IDrawable background;
@@ -35,15 +35,15 @@ public class AdvancedInscriberRecipeCategory implements IRecipeCategory<Advanced
     public AdvancedInscriberRecipeCategory(IGuiHelper helper) {
         // The texture size equals the region size, so the whole image is used without scaling; the
         // same holds for each drawable below.
-        IDrawableBuilder backroundbuilder = helper.drawableBuilder(GUITEXTURE, 0,0,176,82);
-        backroundbuilder.setTextureSize(176,82);
-        this.background = backroundbuilder.build();
+        IDrawableBuilder backgroundbuilder = helper.drawableBuilder(GUITEXTURE, 0,0,176,82);
+        backgroundbuilder.setTextureSize(176,82);
+        this.background = backgroundbuilder.build();
 
         IDrawableBuilder progressarrowbuilder = helper.drawableBuilder(ArrowTEXTURE, 0,0,22,15);
         progressarrowbuilder.setTextureSize(22,15);
         this.ProgressArrow = progressarrowbuilder.build();
 
-        IDrawableBuilder iconbuilder = helper.drawableBuilder(AdvancedIncriberTexture, 0,0,16,16);
+        IDrawableBuilder iconbuilder = helper.drawableBuilder(AdvancedInscriberTexture, 0,0,16,16);
         iconbuilder.setTextureSize(16,16);
         this.icon = iconbuilder.build();
 
