@@ -54,7 +54,7 @@ public class IOGuiGuiWindow extends ContainerScreen<IOGuiGui.GuiContainerMod> {
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Resets the tint to opaque white so colour state left by earlier rendering does not tint
 		// this screen; nothing is drawn in between.
 		RenderSystem.color4f(1, 1, 1, 1);
@@ -64,13 +64,13 @@ public class IOGuiGuiWindow extends ContainerScreen<IOGuiGui.GuiContainerMod> {
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape in GLFW; it closes the container directly and consumes the key.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
