@@ -51,8 +51,7 @@ public class SetOIOnButtonPressedProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		
 		
-		String IOslot = "";
-		IOslot = 
+		String IOslot = 
 		new Object(){
 			public String getValue(IWorld world, BlockPos pos, String tag) {
 				TileEntity tileEntity = world.func_175625_s(pos);
